@@ -1,0 +1,4 @@
+// Host stand-in for Minecraft 1.20.1: not the real class.
+package net.minecraft.data.recipes;
+
+public enum RecipeCategory { MISC }

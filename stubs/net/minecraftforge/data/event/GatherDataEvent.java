@@ -1,0 +1,21 @@
+// Host stand-in for Forge 47: not the real class.
+package net.minecraftforge.data.event;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraftforge.eventbus.api.Event;
+
+public class GatherDataEvent extends Event {
+    private final DataGenerator generator;
+
+    public GatherDataEvent(DataGenerator generator) {
+        this.generator = generator;
+    }
+
+    public DataGenerator getGenerator() {
+        return generator;
+    }
+
+    public boolean includeServer() {
+        return true;
+    }
+}
