@@ -1,5 +1,9 @@
-// Host stand-in: the example that does Forge's part. `client [gameDir]` loads the mod as Forge does at game start and prints what a player meets.
+// Host stand-in: the example that does Forge's part. `client [gameDir]` loads the mod as Forge does at game start and prints what a player meets,
+// the mod's recipes among it.
 package example;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
@@ -8,6 +12,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
@@ -22,6 +27,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.crafting.CraftingHelper;
+import net.minecraftforge.common.crafting.conditions.ICondition;
 import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -88,11 +95,23 @@ public class Launcher {
         return classes;
     }
 
+    /** Each recipe file of the mod's data, and whether it loads under the current config, decided as Forge does when recipes load. */
+    public static Map<String, Boolean> recipes() throws Exception {
+        Map<String, Boolean> recipes = new TreeMap<>();
+        try (Stream<Path> files = Files.list(Path.of(Launcher.class.getResource("/data/diamondapples/recipes").toURI()))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+                recipes.put(file.getFileName().toString().replace(".json", ""), CraftingHelper.processConditions(json, "conditions", ICondition.IContext.EMPTY));
+            }
+        }
+        return recipes;
+    }
+
     private static String describe(ItemStack stack) {
         return stack.count() + " " + ForgeRegistries.ITEMS.getKey(stack.item());
     }
 
-    private static void printClient() {
+    private static void printClient() throws Exception {
         System.out.println("== items");
         for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
             if (!id.namespace().equals("diamondapples")) {
@@ -124,6 +143,8 @@ public class Launcher {
                 System.out.printf("%s: %s = %s%n", FMLPaths.CONFIGDIR.get().resolve(config.getFileName()), String.join(".", value.getPath()), value.get());
             }
         }
+        System.out.println("== recipes");
+        recipes().forEach((recipe, loads) -> System.out.println("diamondapples:" + recipe + (loads ? " loads" : " skipped")));
         System.out.println("== wandering trader, rare offers");
         List<VillagerTrades.ItemListing> rareTrades = new ArrayList<>();
         MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(rareTrades));

@@ -194,6 +194,7 @@ public class ConditionFactory {
             CraftingHelper.register(AppleBlock.Serializer.INSTANCE);
             CraftingHelper.register(EnchantedApple.Serializer.INSTANCE);
             CraftingHelper.register(DiamondSmelting.Serializer.INSTANCE);
+            CraftingHelper.register(NetheriteSmelting.Serializer.INSTANCE);
         }
     }
 }
