@@ -1,7 +1,6 @@
 // Host stand-in for Forge 47: not the real class. An event goes to every listener whose event type it is an instance of.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -18,10 +17,8 @@ public class IEventBus {
                 addListener(method.getParameterTypes()[0].asSubclass(Event.class), event -> {
                     try {
                         method.invoke(null, event);
-                    } catch (InvocationTargetException e) {
-                        throw new IllegalStateException("Listener " + method + " failed", e.getCause());
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("Listener " + method + " failed", e);
                     }
                 });
             }

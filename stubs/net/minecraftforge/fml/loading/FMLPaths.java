@@ -4,22 +4,15 @@ package net.minecraftforge.fml.loading;
 import java.nio.file.Path;
 
 public enum FMLPaths {
-    GAMEDIR(""), CONFIGDIR("config");
+    CONFIGDIR;
 
-    private final String relative;
-    private Path absolute;
-
-    FMLPaths(String relative) {
-        this.relative = relative;
-    }
+    private Path path;
 
     public static void loadAbsolutePaths(Path gameDir) {
-        for (FMLPaths path : values()) {
-            path.absolute = gameDir.toAbsolutePath().resolve(path.relative);
-        }
+        CONFIGDIR.path = gameDir.toAbsolutePath().resolve("config");
     }
 
     public Path get() {
-        return absolute;
+        return path;
     }
 }
