@@ -1,7 +1,8 @@
-// Host stand-in: the example that does Forge's part. `client [gameDir]` loads the mod as Forge does at game start and prints what a player meets,
-// the mod's recipes among it.
+// Host stand-in: the example that does Forge's part. `client [gameDir]` loads the mod as Forge does at game start and prints what a player
+// meets, the mod's recipes and leaf drops among it; `data OUTDIR` is Forge's data generator.
 package example;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -12,10 +13,14 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.TreeMap;
 import java.util.stream.Stream;
 
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -25,10 +30,15 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.common.crafting.conditions.ICondition;
+import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -42,11 +52,22 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class Launcher {
     public static void main(String[] args) throws Exception {
-        if (args.length == 0 || !args[0].equals("client")) {
-            throw new IllegalArgumentException("usage: client [gameDir]");
+        if (args.length == 2 && args[0].equals("data")) {
+            load(Path.of("run"));
+            generate(Path.of(args[1]));
+        } else if (args.length > 0 && args[0].equals("client")) {
+            load(Path.of(args.length > 1 ? args[1] : "run"));
+            printClient();
+        } else {
+            throw new IllegalArgumentException("usage: client [gameDir] | data OUTDIR");
         }
-        load(Path.of(args.length > 1 ? args[1] : "run"));
-        printClient();
+    }
+
+    /** Posts GatherDataEvent on the mod bus and runs the providers that its listeners added. */
+    public static void generate(Path outputFolder) throws IOException {
+        DataGenerator generator = new DataGenerator(outputFolder);
+        FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator));
+        generator.run();
     }
 
     /**
@@ -54,6 +75,7 @@ public class Launcher {
      * classes to their buses, fires RegisterEvent for each registry, then loads the configs.
      */
     public static void load(Path gameDir) throws Exception {
+        Class.forName(Blocks.class.getName());
         FMLPaths.loadAbsolutePaths(gameDir);
         List<Class<?>> classes = modClasses();
         for (Class<?> type : classes) {
@@ -98,13 +120,50 @@ public class Launcher {
     /** Each recipe file of the mod's data, and whether it loads under the current config, decided as Forge does when recipes load. */
     public static Map<String, Boolean> recipes() throws Exception {
         Map<String, Boolean> recipes = new TreeMap<>();
-        try (Stream<Path> files = Files.list(Path.of(Launcher.class.getResource("/data/diamondapples/recipes").toURI()))) {
+        try (Stream<Path> files = Files.list(resource("/data/diamondapples/recipes"))) {
             for (Path file : (Iterable<Path>) files::iterator) {
-                JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-                recipes.put(file.getFileName().toString().replace(".json", ""), CraftingHelper.processConditions(json, "conditions", ICondition.IContext.EMPTY));
+                recipes.put(file.getFileName().toString().replace(".json", ""), loads(readJson(file)));
             }
         }
         return recipes;
+    }
+
+    /** A recipe loads when its conditions hold; a forge:conditional one when those of one of its recipes do. */
+    private static boolean loads(JsonObject json) {
+        return CraftingHelper.processConditions(json, "conditions", ICondition.IContext.EMPTY) && (!json.has("type")
+                || !json.get("type").getAsString().equals("forge:conditional") || json.getAsJsonArray("recipes").asList().stream()
+                .anyMatch(entry -> loads(entry.getAsJsonObject()) && loads(entry.getAsJsonObject().getAsJsonObject("recipe"))));
+    }
+
+    private static Path resource(String name) throws Exception {
+        return Path.of(Launcher.class.getResource(name).toURI());
+    }
+
+    private static JsonObject readJson(Path file) throws IOException {
+        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+
+    /** The global loot modifiers that Forge's list in the mod's data names, each read through its registered codec. */
+    public static List<IGlobalLootModifier> lootModifiers() throws Exception {
+        List<IGlobalLootModifier> modifiers = new ArrayList<>();
+        for (JsonElement entry : readJson(resource("/data/forge/loot_modifiers/global_loot_modifiers.json")).getAsJsonArray("entries")) {
+            ResourceLocation id = new ResourceLocation(entry.getAsString());
+            modifiers.add(IGlobalLootModifier.DIRECT_CODEC.decode(readJson(resource("/data/" + id.namespace() + "/loot_modifiers/" + id.path() + ".json"))));
+        }
+        return modifiers;
+    }
+
+    /** Breaks the block the given number of times and counts the items that the modifiers add to its loot. */
+    public static int drops(List<IGlobalLootModifier> modifiers, Block block, int breaks, Random random) {
+        int dropped = 0;
+        for (int i = 0; i < breaks; i++) {
+            ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
+            for (IGlobalLootModifier modifier : modifiers) {
+                loot = modifier.apply(loot, new LootContext(random, block));
+            }
+            dropped += loot.stream().mapToInt(ItemStack::count).sum();
+        }
+        return dropped;
     }
 
     private static String describe(ItemStack stack) {
@@ -145,6 +204,12 @@ public class Launcher {
         }
         System.out.println("== recipes");
         recipes().forEach((recipe, loads) -> System.out.println("diamondapples:" + recipe + (loads ? " loads" : " skipped")));
+        System.out.println("== leaf drops: items the loot modifiers add in 1000 breaks of each block");
+        List<IGlobalLootModifier> modifiers = lootModifiers();
+        Random random = new Random(2026);
+        for (ResourceLocation id : ForgeRegistries.BLOCKS.getKeys()) {
+            System.out.println(id + ": " + drops(modifiers, ForgeRegistries.BLOCKS.getValue(id), 1000, random));
+        }
         System.out.println("== wandering trader, rare offers");
         List<VillagerTrades.ItemListing> rareTrades = new ArrayList<>();
         MinecraftForge.EVENT_BUS.post(new WandererTradesEvent(rareTrades));

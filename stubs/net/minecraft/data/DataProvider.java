@@ -1,7 +1,7 @@
-// Host stand-in for Minecraft 1.20.1: not the real class.
+// Host stand-in for Minecraft 1.20.1: not the real class. Writes compact JSON.
 package net.minecraft.data;
 
-import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import java.io.IOException;
@@ -13,6 +13,6 @@ public interface DataProvider {
 
     static void saveStable(JsonElement json, Path path) throws IOException {
         Files.createDirectories(path.getParent());
-        Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n");
+        Files.writeString(path, new Gson().toJson(json) + "\n");
     }
 }

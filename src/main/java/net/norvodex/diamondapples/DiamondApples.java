@@ -8,6 +8,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.norvodex.diamondapples.config.DiamondApplesCommonConfig;
 import net.norvodex.diamondapples.item.ModCreativeModeTabs;
 import net.norvodex.diamondapples.item.ModItems;
+import net.norvodex.diamondapples.loot.ModLootModifiers;
 
 /**
  * The class Forge constructs. The config spec is touched here before anything else touches the
@@ -20,6 +21,7 @@ public class DiamondApples {
 
         ModItems.register(modEventBus);
         ModCreativeModeTabs.register(modEventBus);
+        ModLootModifiers.register(modEventBus);
 
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, DiamondApplesCommonConfig.ApplesOption.spec, "diamondapples-common.toml");
     }

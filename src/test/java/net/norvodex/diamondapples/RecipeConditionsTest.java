@@ -19,6 +19,8 @@ import org.junit.jupiter.api.io.TempDir;
 /** The recipes that name the mod's conditions, under config files that switch one option off at a time. */
 class RecipeConditionsTest {
     private static final Map<String, String> RECIPE_OF_OPTION = Map.of(
+            "Enable the enchanted Apples recipes with a enchanted Apple in the center", "enchanted_coal_apple",
+            "Enable the enchanted Apples recipe with a normal Apple and blocks like old minecraft", "enchanted_coal_apple_from_block",
             "Enable smelting of Diamond Tools and Armor into Shards", "diamond_shard_from_smelting",
             "Enable smelting of Netherite Tools and Armor into Nuggets", "netherite_nugget_from_smelting");
 
