@@ -130,9 +130,12 @@ public class Launcher {
 
     /** A recipe loads when its conditions hold; a forge:conditional one when those of one of its recipes do. */
     private static boolean loads(JsonObject json) {
-        return CraftingHelper.processConditions(json, "conditions", ICondition.IContext.EMPTY) && (!json.has("type")
-                || !json.get("type").getAsString().equals("forge:conditional") || json.getAsJsonArray("recipes").asList().stream()
-                .anyMatch(entry -> loads(entry.getAsJsonObject()) && loads(entry.getAsJsonObject().getAsJsonObject("recipe"))));
+        if (!CraftingHelper.processConditions(json, "conditions", ICondition.IContext.EMPTY)) {
+            return false;
+        }
+        return !json.get("type").getAsString().equals("forge:conditional") || json.getAsJsonArray("recipes").asList().stream()
+                .map(JsonElement::getAsJsonObject)
+                .anyMatch(entry -> CraftingHelper.processConditions(entry, "conditions", ICondition.IContext.EMPTY) && loads(entry.getAsJsonObject("recipe")));
     }
 
     private static Path resource(String name) throws Exception {
