@@ -89,7 +89,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126130_("XXX")
                 .m_126127_('X', Items.f_42200_)
                 .m_126127_('U', Items.f_42410_)
-                .m_126132_(m_176602_(Items.f_42413_), m_125977_(Items.f_42413_))
+                .m_126132_(m_176602_(Items.f_42200_), m_125977_(Items.f_42200_))
                 .m_176498_(appleBlockWriter);
 
         ShapedRecipeBuilder.m_245327_(RecipeCategory.MISC, ModItems.ENCHANTED_COPPER_APPLE.get())
