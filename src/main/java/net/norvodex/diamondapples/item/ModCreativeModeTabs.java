@@ -50,7 +50,7 @@ public class ModCreativeModeTabs {
                         pOutput.m_246326_(ModItems.DIAMOND_APPLE.get());
                         pOutput.m_246326_(ModItems.ENCHANTED_DIAMOND_APPLE.get());
 
-                        pOutput.m_246326_(ModItems.EMERLAD_CARROT.get());
+                        pOutput.m_246326_(ModItems.EMERALD_CARROT.get());
                         pOutput.m_246326_(ModItems.EMERALD_APPLE.get());
                         pOutput.m_246326_(ModItems.ENCHANTED_EMERALD_APPLE.get());
 

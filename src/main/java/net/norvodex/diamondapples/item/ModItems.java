@@ -71,7 +71,7 @@ public class ModItems {
     public static final RegistryObject<Item> ENCHANTED_EMERALD_APPLE = ITEMS.register("enchanted_emerald_apple",
             ()-> new EnchantedDiamondApple(new Item.Properties().m_41489_(ModFood.ENCHANTED_EMERALD_APPLE)));
 
-    public static final RegistryObject<Item> EMERLAD_CARROT = ITEMS.register("emerald_carrot",
+    public static final RegistryObject<Item> EMERALD_CARROT = ITEMS.register("emerald_carrot",
             ()-> new Item(new Item.Properties().m_41489_(ModFood.EMERALD_CARROT)));
 
     /**
